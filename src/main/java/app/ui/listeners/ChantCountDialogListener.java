@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import in.dalvidex.bhairava.R;
+import in.dalvidex.bhakti.HomeActivity;
+
+public final class ChantCountDialogListener implements DialogInterface.OnClickListener {
+
+    public final HomeActivity activity;
+    public final EditText input;
+
+    public ChantCountDialogListener(HomeActivity activity, EditText input) {
+        this.activity = activity;
+        this.input = input;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        String text = input.getText().toString();
+        // Empty input leaves the repeat count unchanged.
+        if (!TextUtils.isEmpty(text)) {
+            // Throws NumberFormatException on non-digits or on values beyond int range; negative
+            // numbers parse.
+            int count = Integer.parseInt(text);
+            // Zero is ignored, so the repeat count is never set to 0 here.
+            if (count != 0) {
+                activity.repeatCount = count;
+                // Repeat count is stored per lyric, keyed by its id
+                b.s.a_2.a(activity).edit().putInt(String.valueOf(activity.currentSlokam.lyricId), activity.repeatCount).apply();
+                // Refresh the label, current count first and repeat count second.
+                activity.chantCountText.setText(activity.getString(R.string.chant_count_format,
+                        Integer.valueOf(activity.currentCount), Integer.valueOf(activity.repeatCount)));
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.view.HapticFeedbackConstants;
+import android.view.View;
+
+import in.dalvidex.bhakti.HomeActivity;
+
+public final class IncrementCountListener implements View.OnClickListener {
+
+    public final HomeActivity activity;
+
+    public IncrementCountListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeActivity a = activity;
+        // Counting stops at repeatCount: with 108, taps beyond 108 do nothing and give no haptic.
+        if (a.currentCount < a.repeatCount) {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
+
+            ++a.currentCount;
+            // Saved after every increment.
+            a.saveCurrentCount();
+        }
+    }
+}
