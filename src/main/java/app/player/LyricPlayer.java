@@ -45,7 +45,7 @@ public class LyricPlayer {
                     if (listener != null) {
                         HomeActivity activity = ((HomeActivityCallback) listener).activity;
                         activity.updatePlayButton(false);
-                        activity.stopButton.setVisibility(View.INVISIBLE);
+                        activity.ivStop.setVisibility(View.INVISIBLE);
                     }
                 }
             });

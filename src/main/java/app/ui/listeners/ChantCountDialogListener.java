@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import androidx.preference.PreferenceManager;
+
 import in.dalvidex.bhairava.R;
 import in.dalvidex.bhakti.HomeActivity;
 
@@ -29,7 +31,7 @@ public final class ChantCountDialogListener implements DialogInterface.OnClickLi
             if (count != 0) {
                 activity.repeatCount = count;
                 // Repeat count is stored per lyric, keyed by its id
-                b.s.a_2.a(activity).edit().putInt(String.valueOf(activity.currentSlokam.lyricId), activity.repeatCount).apply();
+                PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt(String.valueOf(activity.currentSlokam.lyricId), activity.repeatCount).apply();
                 // Refresh the label, current count first and repeat count second.
                 activity.chantCountText.setText(activity.getString(R.string.chant_count_format,
                         Integer.valueOf(activity.currentCount), Integer.valueOf(activity.repeatCount)));

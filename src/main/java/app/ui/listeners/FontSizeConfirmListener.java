@@ -3,6 +3,8 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 import android.util.TypedValue;
 
+import androidx.preference.PreferenceManager;
+
 import com.google.android.material.slider.Slider;
 
 import in.dalvidex.bhakti.LyricFragment;
@@ -22,7 +24,7 @@ public final class FontSizeConfirmListener implements DialogInterface.OnClickLis
         LyricFragment fragment = this.fragment;
         Slider slider = this.slider;
         // The same int truncation as the preview, so 17.9 is saved and applied as 17.
-        b.s.a_2.a(fragment.i()).edit().putInt("prefFontSize", (int) slider.getValue()).apply();
+        PreferenceManager.getDefaultSharedPreferences(fragment.i()).edit().putInt("prefFontSize", (int) slider.getValue()).apply();
         // SP units follow the user's system font scale.
         fragment.bodyText.setTextSize(TypedValue.COMPLEX_UNIT_SP, (int) slider.getValue());
     }

@@ -3,6 +3,8 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.preference.PreferenceManager;
+
 import app.state.AppData;
 import in.dalvidex.bhairava.R;
 import in.dalvidex.bhakti.App;
@@ -26,11 +28,11 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
         // dialog's item order.
         String lang = a.languageCodes.get(which);
         // Just change the locale/language
-        b.s.a_2.a(a).edit().putString("prefLanguage", lang).apply();
+        PreferenceManager.getDefaultSharedPreferences(a).edit().putString("prefLanguage", lang).apply();
         // The country is fixed to IN for every language.
         c.c.a.a_2.a().c(a, a.languageCodes.get(which), "IN");
 
-        App.b(a.languageCodes.get(which));
+        App.setTypefaceByLocale(a.languageCodes.get(which));
 
         // Recreate HomeActivity and force proceed to HomeFragment or LyricFragment
         Intent intent = new Intent(a, HomeActivity.class);

@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import in.dalvidex.bhakti.SplashActivity;
 
+import logging.core.AppLog;
+
 public final class ShowAdRunnable implements Runnable {
 
     public final SplashActivity activity;
@@ -13,7 +15,7 @@ public final class ShowAdRunnable implements Runnable {
     @Override
     public final void run() {
         // Logs, then moves on the same way ProceedRunnable does.
-        f.a.a_2.a("Alex : proceedToAdShow() : will show Ad here.");
+        AppLog.info("Alex : proceedToAdShow() : will show Ad here.");
         activity.proceedToNextScreen2();
     }
 }

@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
+import androidx.preference.PreferenceManager;
+
 import in.dalvidex.bhairava.R;
 import in.dalvidex.bhakti.App;
 import in.dalvidex.bhakti.SplashActivity;
@@ -23,10 +25,10 @@ public final class SplashLanguageListener implements DialogInterface.OnClickList
         // i indexes languages_codes, so it must share order with the languages array shown in the
         // dialog.
         List<String> codes = Arrays.asList(a.getResources().getStringArray(R.array.languages_codes));
-        b.s.a_2.a(a).edit().putString("prefLanguage", codes.get(i)).apply();
+        PreferenceManager.getDefaultSharedPreferences(a).edit().putString("prefLanguage", codes.get(i)).apply();
         // The country is fixed to IN for every language.
         c.c.a.a_2.a().c(a, codes.get(i), "IN");
-        App.b(codes.get(i));
+        App.setTypefaceByLocale(codes.get(i));
         a.titleText.setText(R.string.app_name);
         a.languageText.setText(a.languageCodes.get(i));
         // Moves on 300 ms later through the activity's handler.

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.preference.PreferenceManager;
 
 import app.ui.listeners.ChantCountDialogListener;
 import app.ui.listeners.HomeActivityCallback;
@@ -38,6 +39,8 @@ import c.b.b.c.a.a.i;
 import c.b.b.c.a.h.q;
 
 import com.google.android.gms.ads.AdView;
+
+import logging.core.AppLog;
 
 import in.dalvidex.bhairava.R;
 
@@ -86,7 +89,7 @@ public class HomeActivity extends j {
         // Touch AppData so its static data is initialized.
         List<Lyric> lyrics = AppData.lyrics;
 
-        SharedPreferences sp = b.s.a_2.a(this);
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
         // SplashActivity reads this flag to choose its first-launch path, so that path repeats
         // until this screen has been created once.
         if (sp.getBoolean("prefFirstLaunch", true)) {
@@ -131,7 +134,7 @@ public class HomeActivity extends j {
             }
         });
 
-        App.styleView(findViewById(android.R.id.content));
+        App.applyFonts(findViewById(android.R.id.content));
 
         String[] langArray = getResources().getStringArray(R.array.languages_codes);
         languageCodes = Arrays.asList(langArray);
@@ -170,7 +173,7 @@ public class HomeActivity extends j {
                 }
             }
         }
-        // Must run before onResume, which reads currentSlokam.audioRes. The player is still null
+        // Must run before onResume, which reads currentSlokam.rawRes. The player is still null
         // here, so the playback block in showSlokam is skipped on this call.
         showSlokam(lyric);
     }
@@ -198,10 +201,10 @@ public class HomeActivity extends j {
             int defaultValue = 3;
             // Same key and default (slokam id, 3) as showSlokam, so the dialog shows the stored
             // repeat count.
-            int repeatCount = b.s.a_2.a(context).getInt(String.valueOf(currentSlokam.id), defaultValue);
+            int repeatCount = PreferenceManager.getDefaultSharedPreferences(context).getInt(String.valueOf(currentSlokam.lyricId), defaultValue);
 
             View view = getLayoutInflater().inflate(R.layout.dialog_chant_count_setting, null);
-            App.styleView(view);
+            App.applyFonts(view);
             EditText editText = view.findViewById(R.id.et_chant_count);
 
             builder.b(R.string.chant_repeat_count);
@@ -244,7 +247,7 @@ public class HomeActivity extends j {
         trackControlHeight(ViewKind.VIEW_AD);
 
         //Show/hide play/pause button.
-        if (currentSlokam.audioRes == -1) {
+        if (currentSlokam.rawRes == -1) {
             ivPlayPause.setVisibility(View.INVISIBLE);
         } else {
             updatePlayButton(player != null && player.isPlaying());
@@ -266,10 +269,10 @@ public class HomeActivity extends j {
         tvTitle.setText(lyric.titleRes);
 
         int defaultValue = 3;
-        repeatCount = b.s.a_2.a(this).getInt(String.valueOf(currentSlokam.id), defaultValue);
+        repeatCount = PreferenceManager.getDefaultSharedPreferences(this).getInt(String.valueOf(currentSlokam.lyricId), defaultValue);
         // Key is the id plus "-current", e.g. id 7 gives "7-current"; saveCurrentCount writes the
         // same key.
-        currentCount = b.s.a_2.a(this).getInt(currentSlokam.id + "-current", 0);
+        currentCount = PreferenceManager.getDefaultSharedPreferences(this).getInt(currentSlokam.lyricId + "-current", 0);
 
         //Read Lyric text from file
         StringBuilder buf = new StringBuilder();
@@ -277,7 +280,7 @@ public class HomeActivity extends j {
         // empty.
         try {
             String fileName = getLyricAssetPath();
-            f.a.a_2.a("Bhakti : setLyricText() : asset fileName: %s", fileName);
+            AppLog.info("Bhakti : setLyricText() : asset fileName: %s", fileName);
             InputStream inputStream = getAssets().open(fileName);
             BufferedReader in = new BufferedReader(new InputStreamReader(inputStream));
             String str;
@@ -294,21 +297,21 @@ public class HomeActivity extends j {
         chantCountText.setText(getString(R.string.chant_count_format, currentCount, repeatCount));
 
         //Prepare music file handler as applicable
-        if (currentSlokam.audioRes != -1) {
+        if (currentSlokam.rawRes != -1) {
             ivPlayPause.setVisibility(View.VISIBLE);
         } else {
             ivPlayPause.setVisibility(View.INVISIBLE);
         }
         if (player != null) {
-            player.play(currentSlokam.audioRes);
+            player.play(currentSlokam.rawRes);
 
             if (player.isPlaying()) {
                 player.stop();
             } else {
                 // Log the failure through each registered logger.
                 Object[] args = new Object[0];
-                for (f.a.a_2.b_2 logger : f.a.a_2.b) {
-                    logger.b("Bhakti : Failed to stop media", args);
+                for (AppLog.Tree tree : AppLog.trees) {
+                    tree.debug("Bhakti : Failed to stop media", args);
                 }
             }
         }
@@ -325,10 +328,10 @@ public class HomeActivity extends j {
     //Save the current count and refresh the counter text.
     public final void saveCurrentCount() {
         //save the count in SharedPreferences
-        String fileName = currentSlokam.id + "-current";
+        String fileName = currentSlokam.lyricId + "-current";
         int value = currentCount;
         // apply() writes asynchronously; the counter text below is updated without waiting for it.
-        b.s.a_2.a(this).edit().putInt(fileName, value).apply();
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putInt(fileName, value).apply();
 
         // update the count number displayed
         chantCountText.setText(getString(R.string.chant_count_format, currentCount, repeatCount));
@@ -339,7 +342,7 @@ public class HomeActivity extends j {
         super.onPause();
 
         if (player != null) {
-            f.a.a_2.a("Bhakti : onPause()");
+            AppLog.info("Bhakti : onPause()");
             player.stop();
         }
     }
@@ -351,9 +354,9 @@ public class HomeActivity extends j {
     public final String getLyricAssetPath() {
         if (languageCodes != null && languageCodes.size() > 1) {
             String lang = c.c.a.a_2.a().b();
-            return String.format("%s/%s_%s.html", "data", currentSlokam.fileName, lang);
+            return String.format("%s/%s_%s.html", "data", currentSlokam.resourceKey, lang);
         } else {
-            return String.format("%s/%s.html", "data", currentSlokam.fileName);
+            return String.format("%s/%s.html", "data", currentSlokam.resourceKey);
         }
     }
 
@@ -390,7 +393,7 @@ public class HomeActivity extends j {
         // 1001 is the update-flow request code; only non-OK results are logged.
         if (requestCode == 1001 && resultCode != Activity.RESULT_OK) {
             //The update was cancelled or failed.
-            f.a.a_2.a("Update flow failed! Result code: %d", resultCode);
+            AppLog.info("Update flow failed! Result code: %d", resultCode);
         }
     }
 

@@ -15,6 +15,7 @@ import android.widget.ImageSwitcher;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,7 @@ import app.state.AppData;
 
 import b.m.b.m;
 
-import logging.core.a_2;
+import logging.core.AppLog;
 
 import java.util.List;
 import java.util.Timer;
@@ -61,13 +62,13 @@ public class HomeFragment extends m implements HomeActivity.ControlHeightListene
 
         activity.s().n(false);
 
-        App.styleView(view);
+        App.applyFonts(view);
 
         b.b.c.a_2 actionBar = activity.actionBar;
         if (actionBar != null) {
             actionBar.o(false);
 
-            actionBar.l(b.i.c.a_2.b_2.b(activity, in.dalvidex.bhairava.R.color.black_25));
+            actionBar.l(ContextCompat.getDrawable(activity, in.dalvidex.bhairava.R.color.black_25));
         }
         activity.tvTitle.setTextColor(Color.WHITE);
 
@@ -99,7 +100,7 @@ public class HomeFragment extends m implements HomeActivity.ControlHeightListene
         // layout.
         if (lyrics != null && lyrics.size() > 1) {
             lyricsAdapter = new LyricAdapter(l(), adapterListener);
-            lyricsAdapter.currentLyricId = slokam.id;
+            lyricsAdapter.currentId = slokam.lyricId;
             recyclerView.setHasFixedSize(true);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
             recyclerView.setLayoutManager(linearLayoutManager);
@@ -162,7 +163,7 @@ public class HomeFragment extends m implements HomeActivity.ControlHeightListene
     @Override
     public void c0() {
         F = true;
-        a_2.a("Bhakti : onPause()");
+        AppLog.info("Bhakti : onPause()");
         if (slideTimer != null) {
             // A cancelled Timer cannot be rescheduled, so h0 creates a new one on each resume.
             slideTimer.cancel();

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.ui.listeners.FontSizeChangeListener;
 import app.ui.listeners.FontSizeConfirmListener;
 import app.ui.listeners.NoOpClickListener;
@@ -22,7 +24,7 @@ import b.m.b.y;
 
 import com.google.android.material.slider.Slider;
 
-import logging.core.a_2;
+import logging.core.AppLog;
 
 /**
  * Shows the full lyric text, with a menu for changing its font size.
@@ -60,7 +62,7 @@ public class LyricFragment extends m implements HomeActivity.ControlHeightListen
             // its value from the slider.
             int initialFontSize = AppData.getFontSize(i());
             View view = i().getLayoutInflater().inflate(in.dalvidex.bhairava.R.layout.dialog_font_size, null);
-            App.styleView(view);
+            App.applyFonts(view);
             TextView tvSize = view.findViewById(in.dalvidex.bhairava.R.id.st_font_size);
             tvSize.setText(E(in.dalvidex.bhairava.R.string.font_size, initialFontSize));
             tvSize.setTextSize(TypedValue.COMPLEX_UNIT_SP, initialFontSize);
@@ -87,7 +89,7 @@ public class LyricFragment extends m implements HomeActivity.ControlHeightListen
         F = true;
 
         final int controlHeight = ((HomeActivity) i()).controlHeight;
-        a_2.a("Bhakti : onResume() : padding: %d", controlHeight);
+        AppLog.info("Bhakti : onResume() : padding: %d", controlHeight);
 
         if (controlHeight > 0) {
             // Only the bottom padding changes; the other sides keep their layout values.
@@ -107,14 +109,14 @@ public class LyricFragment extends m implements HomeActivity.ControlHeightListen
         // HomeFragment passes the opposite value to the same call.
         activity.s().n(true);
 
-        activity.tvTitle.setTextColor(b.i.c.a_2.a(l(), in.dalvidex.bhairava.R.color.content_color));
-        App.styleView(view);
+        activity.tvTitle.setTextColor(ContextCompat.getColor(l(), in.dalvidex.bhairava.R.color.content_color));
+        App.applyFonts(view);
 
         b.b.c.a_2 actionBar = activity.actionBar;
         if (actionBar != null) {
             actionBar.o(false);
 
-            actionBar.l(b.i.c.a_2.b_2.b(activity, android.R.color.transparent));
+            actionBar.l(ContextCompat.getDrawable(activity, android.R.color.transparent));
         }
 
         bodyText = view.findViewById(in.dalvidex.bhairava.R.id.tv_body);
@@ -138,7 +140,7 @@ public class LyricFragment extends m implements HomeActivity.ControlHeightListen
 
     @Override
     public void onControlHeightChanged(int controlHeight) {
-        a_2.a("Bhakti : onControlViewHeight(%d)", controlHeight);
+        AppLog.info("Bhakti : onControlViewHeight(%d)", controlHeight);
         if (controlHeight <= 0) {
             return;
         }

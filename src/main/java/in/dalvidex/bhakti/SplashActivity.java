@@ -11,6 +11,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceManager;
+
 import app.ui.listeners.LanguageButtonListener;
 import app.ui.listeners.ProceedRunnable;
 import app.ui.listeners.ShowAdRunnable;
@@ -18,6 +20,8 @@ import app.model.Lyric;
 import app.state.AppData;
 
 import b.b.c.j;
+
+import logging.core.AppLog;
 
 import in.dalvidex.bhairava.R;
 
@@ -42,7 +46,7 @@ public class SplashActivity extends j {
 
         setContentView(R.layout.activity_splash);
 
-        App.styleView(findViewById(android.R.id.content));
+        App.applyFonts(findViewById(android.R.id.content));
 
         languageText = findViewById(R.id.tv_language);
         titleText = findViewById(R.id.tv_title);
@@ -74,7 +78,7 @@ public class SplashActivity extends j {
         Runnable nextAction;
         // HomeActivity clears this flag, so this branch repeats until the home screen has been
         // created once.
-        if (b.s.a_2.a(this).getBoolean("prefFirstLaunch", true)) {
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("prefFirstLaunch", true)) {
             if (languageCodes.size() > 1) {
                 languageButton.setOnClickListener(new LanguageButtonListener(this));
                 // Nothing is posted here; the only way on is through the language button listener.
@@ -94,7 +98,7 @@ public class SplashActivity extends j {
         // Drops any pending delayed action so the home screen cannot be started twice.
         handler.removeCallbacksAndMessages(null);
 
-        f.a.a_2.a("Siva : proceedToNextScreen() : starting Home activity.");
+        AppLog.info("Siva : proceedToNextScreen() : starting Home activity.");
         startActivity(new Intent(this, HomeActivity.class));
         finish();
         //fade the splash screen as we move
@@ -103,7 +107,7 @@ public class SplashActivity extends j {
 
     @Override
     public void onBackPressed() {
-        h.b();
+        super.onBackPressed();
         // Drops the pending delayed action so nothing opens the home screen after back is pressed.
         handler.removeCallbacksAndMessages(null);
     }
