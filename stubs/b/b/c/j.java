@@ -25,6 +25,14 @@ public class j extends Activity {
         return new a_2(getActionBar());
     }
 
+    /** Back pops the fragment back stack first, as the support activity's back dispatcher does. */
+    @Override
+    public void onBackPressed() {
+        if (!getFragmentManager().popBackStackImmediate()) {
+            super.onBackPressed();
+        }
+    }
+
     public y n() {
         return new y(this, getFragmentManager());
     }
