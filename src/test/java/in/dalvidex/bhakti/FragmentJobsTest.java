@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageSwitcher;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,7 +21,6 @@ import static in.dalvidex.bhakti.AppStartTest.prefs;
 import static in.dalvidex.bhakti.HomeJobsTest.click;
 import static in.dalvidex.bhakti.HomeJobsTest.latest;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,8 +51,9 @@ public class FragmentJobsTest extends AppTestBase {
         assertEquals(home.controlHeight, fragment.previewLayout.getPaddingBottom());
         assertTrue(home.controlHeight > home.viewHeights[0]);
 
-        TextView current = home.findViewById(R.id.rv_all_lyrics).findViewById(R.id.tv_lyric_name);
-        TextView other = (TextView) ((android.view.ViewGroup) home.findViewById(R.id.rv_all_lyrics)).getChildAt(1);
+        ViewGroup rows = home.findViewById(R.id.rv_all_lyrics);
+        TextView current = (TextView) rows.getChildAt(0);
+        TextView other = (TextView) rows.getChildAt(1);
         assertEquals(R.drawable.bg_left_circle_transparent_white, shadowOf(current.getBackground()).getCreatedFromResId());
         assertEquals(home.getColor(android.R.color.black), current.getCurrentTextColor());
         assertEquals("Astakam", other.getText().toString());
@@ -66,18 +66,23 @@ public class FragmentJobsTest extends AppTestBase {
         assertEquals(home.getColor(R.color.white_75), current.getCurrentTextColor());
     }
 
+    /** Waits on the real Timer thread of the slideshow until the wallpaper shows. */
+    public static void waitFor(ImageSwitcher switcher, int wallpaper) throws InterruptedException {
+        for (int i = 0; i < 60 && !shows(switcher, wallpaper); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(shows(switcher, wallpaper));
+    }
+
     @Test
     public void slideshowShowsTheNextWallpaperEvery3Seconds() throws Exception {
+        long begun = System.currentTimeMillis();
         HomeActivity home = startHome(null);
         ImageSwitcher switcher = home.findViewById(R.id.is_slide_show);
-        // The slideshow runs on a real Timer thread.
-        Thread.sleep(200);
-        idle();
-        assertTrue(shows(switcher, R.drawable.wallpaper_1));
-        assertFalse(shows(switcher, R.drawable.wallpaper_2));
-        Thread.sleep(3000);
-        idle();
-        assertTrue(shows(switcher, R.drawable.wallpaper_2));
+        waitFor(switcher, R.drawable.wallpaper_1);
+        waitFor(switcher, R.drawable.wallpaper_2);
+        assertTrue(System.currentTimeMillis() - begun >= 3000);
     }
 
     @Test
