@@ -24,9 +24,14 @@ public final class ChantCountDialogListener implements DialogInterface.OnClickLi
         String text = input.getText().toString();
         // Empty input leaves the repeat count unchanged.
         if (!TextUtils.isEmpty(text)) {
-            // Throws NumberFormatException on non-digits or on values beyond int range; negative
+            // Non-digits or values beyond int range leave the repeat count unchanged; negative
             // numbers parse.
-            int count = Integer.parseInt(text);
+            int count;
+            try {
+                count = Integer.parseInt(text);
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Zero is ignored, so the repeat count is never set to 0 here.
             if (count != 0) {
                 activity.repeatCount = count;

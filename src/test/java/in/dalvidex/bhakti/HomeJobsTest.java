@@ -62,7 +62,7 @@ public class HomeJobsTest extends AppTestBase {
     @Test
     public void repeatCountSettingSavesANewCountOnly() {
         HomeActivity home = startHome(null);
-        String[] inputs = {"5", "", "0"};
+        String[] inputs = {"5", "", "0", "99999999999"};
         for (String input : inputs) {
             shadowOf(home).clickMenuItem(R.id.settings);
             EditText field = latest().findViewById(R.id.et_chant_count);
