@@ -16,11 +16,10 @@ public final class LanguageButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SplashActivity a = activity;
-        a.languageText.setVisibility(View.GONE);
-        a_2 builder = new a_2(a);
+        activity.languageText.setVisibility(View.GONE);
+        a_2 builder = new a_2(activity);
         builder.b(R.string.select_language);
-        final SplashLanguageListener listener = new SplashLanguageListener(a);
+        final SplashLanguageListener listener = new SplashLanguageListener(activity);
         // Items come from languages, and SplashLanguageListener maps the picked index into
         // languages_codes, so both arrays must share order.
         builder.a.m = builder.a.a.getResources().getTextArray(R.array.languages);

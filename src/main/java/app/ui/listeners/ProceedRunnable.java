@@ -15,6 +15,6 @@ public final class ProceedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.proceedToNextScreen2();
+        activity.proceedToNextScreen();
     }
 }

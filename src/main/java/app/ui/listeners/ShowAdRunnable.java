@@ -16,6 +16,6 @@ public final class ShowAdRunnable implements Runnable {
     public final void run() {
         // Logs, then moves on the same way ProceedRunnable does.
         AppLog.info("Alex : proceedToAdShow() : will show Ad here.");
-        activity.proceedToNextScreen2();
+        activity.proceedToNextScreen();
     }
 }

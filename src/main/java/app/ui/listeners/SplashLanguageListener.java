@@ -20,18 +20,17 @@ public final class SplashLanguageListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        SplashActivity a = activity;
-        // i indexes languages_codes, so it must share order with the languages array shown in the
-        // dialog.
-        List<String> codes = Arrays.asList(a.getResources().getStringArray(R.array.languages_codes));
-        PreferenceManager.getDefaultSharedPreferences(a).edit().putString("prefLanguage", codes.get(i)).apply();
+    public final void onClick(DialogInterface dialog, int which) {
+        // which indexes languages_codes, so it must share order with the languages array shown in
+        // the dialog.
+        List<String> codes = Arrays.asList(activity.getResources().getStringArray(R.array.languages_codes));
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("prefLanguage", codes.get(which)).apply();
         // The country is fixed to IN for every language.
-        c.c.a.a_2.a().c(a, codes.get(i), "IN");
-        App.setTypefaceByLocale(codes.get(i));
-        a.titleText.setText(R.string.app_name);
-        a.languageText.setText(a.languageCodes.get(i));
+        c.c.a.a_2.a().c(activity, codes.get(which), "IN");
+        App.setTypefaceByLocale(codes.get(which));
+        activity.titleText.setText(R.string.app_name);
+        activity.languageText.setText(activity.languageNames.get(which));
         // Moves on 300 ms later through the activity's handler.
-        a.handler.postDelayed(new ProceedRunnable(a), 300);
+        activity.handler.postDelayed(new ProceedRunnable(activity), 300);
     }
 }

@@ -16,8 +16,6 @@ import androidx.preference.PreferenceManager;
 import app.ui.listeners.LanguageButtonListener;
 import app.ui.listeners.ProceedRunnable;
 import app.ui.listeners.ShowAdRunnable;
-import app.model.Lyric;
-import app.state.AppData;
 
 import b.b.c.j;
 
@@ -39,7 +37,7 @@ public class SplashActivity extends j {
     public TextView titleText;
     public TextView languageText;
     public ImageView logoImage;
-    public List<String> languageCodes;
+    public List<String> languageNames;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,7 +50,6 @@ public class SplashActivity extends j {
         titleText = findViewById(R.id.tv_title);
 
         TextView tvVersion = findViewById(R.id.tv_version);
-        List<Lyric> lyrics = AppData.lyrics;
         // The version label is hidden only when the version string is empty.
         if (TextUtils.isEmpty("1.2.0/4")) {
             tvVersion.setVisibility(View.GONE);
@@ -68,33 +65,31 @@ public class SplashActivity extends j {
 
         titleText.setAnimation(rightToLeftAnim);
 
-        final TextView languageButton = findViewById(R.id.tv_language);
         // This count comes from the languages array, while HomeActivity counts languages_codes, so
         // both arrays need the same length for the two screens to agree.
         String[] langArray = getResources().getStringArray(R.array.languages);
-        languageCodes = Arrays.asList(langArray);
+        languageNames = Arrays.asList(langArray);
 
-        Handler splashHandler = handler;
         Runnable nextAction;
         // HomeActivity clears this flag, so this branch repeats until the home screen has been
         // created once.
         if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("prefFirstLaunch", true)) {
-            if (languageCodes.size() > 1) {
-                languageButton.setOnClickListener(new LanguageButtonListener(this));
+            if (languageNames.size() > 1) {
+                languageText.setOnClickListener(new LanguageButtonListener(this));
                 // Nothing is posted here; the only way on is through the language button listener.
                 return;
             }
 
-            languageButton.setVisibility(View.GONE);
+            languageText.setVisibility(View.GONE);
             nextAction = new ProceedRunnable(this);
         } else {
-            languageButton.setVisibility(View.GONE);
+            languageText.setVisibility(View.GONE);
             nextAction = new ShowAdRunnable(this);
         }
-        splashHandler.postDelayed(nextAction, 1500L);
+        handler.postDelayed(nextAction, 1500L);
     }
 
-    public final void proceedToNextScreen2() {
+    public final void proceedToNextScreen() {
         // Drops any pending delayed action so the home screen cannot be started twice.
         handler.removeCallbacksAndMessages(null);
 
