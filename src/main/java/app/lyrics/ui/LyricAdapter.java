@@ -47,24 +47,18 @@ public class LyricAdapter extends RecyclerView.Adapter<LyricAdapter.LyricViewHol
                 new LyricClickListener(this, position)
         );
 
-        TextView textView;
-        Context context;
         int colorId;
         // Both branches set the background and the text colour, because a recycled holder keeps
         // whatever the previous row set.
         if (currentId == AppData.lyrics.get(position).lyricId) {
             AppLog.info("Bhakti : current slokam id: %d", currentId);
             holder.nameView.setBackgroundResource(R.drawable.bg_left_circle_transparent_white);
-            textView = holder.nameView;
-            context = this.context;
             colorId = android.R.color.black;
         } else {
             holder.nameView.setBackgroundResource(R.drawable.bg_left_circle_transparent_black);
-            textView = holder.nameView;
-            context = this.context;
             colorId = R.color.white_75;
         }
-        textView.setTextColor(ContextCompat.getColor(context, colorId));
+        holder.nameView.setTextColor(ContextCompat.getColor(context, colorId));
     }
 
     @Override

@@ -28,9 +28,7 @@ public final class LyricClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
-        LyricAdapter adapter = this.adapter;
-        int position = this.position;
+    public final void onClick(View view) {
         Objects.requireNonNull(adapter);
         // Clicking the lyric already shown returns early, so showSlokam is not called again for
         // it.

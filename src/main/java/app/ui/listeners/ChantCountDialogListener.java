@@ -39,7 +39,7 @@ public final class ChantCountDialogListener implements DialogInterface.OnClickLi
                 PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt(String.valueOf(activity.currentSlokam.lyricId), activity.repeatCount).apply();
                 // Refresh the label, current count first and repeat count second.
                 activity.chantCountText.setText(activity.getString(R.string.chant_count_format,
-                        Integer.valueOf(activity.currentCount), Integer.valueOf(activity.repeatCount)));
+                        activity.currentCount, activity.repeatCount));
             }
         }
     }

@@ -19,8 +19,6 @@ public final class FontSizeChangeListener implements a_2 {
 
     @Override
     public final void a(Object slider, float value, boolean fromUser) {
-        LyricFragment fragment = this.fragment;
-        TextView label = this.label;
         // The value is truncated to int: 17.9 shows as 17.
         label.setText(fragment.E(R.string.font_size, (int) value));
         // The label previews the size on itself; nothing is saved here.

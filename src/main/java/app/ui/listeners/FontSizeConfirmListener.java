@@ -21,8 +21,6 @@ public final class FontSizeConfirmListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        LyricFragment fragment = this.fragment;
-        Slider slider = this.slider;
         // The same int truncation as the preview, so 17.9 is saved and applied as 17.
         PreferenceManager.getDefaultSharedPreferences(fragment.i()).edit().putInt("prefFontSize", (int) slider.getValue()).apply();
         // SP units follow the user's system font scale.

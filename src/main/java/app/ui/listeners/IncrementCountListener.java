@@ -15,14 +15,13 @@ public final class IncrementCountListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity a = activity;
         // Counting stops at repeatCount: with 108, taps beyond 108 do nothing and give no haptic.
-        if (a.currentCount < a.repeatCount) {
+        if (activity.currentCount < activity.repeatCount) {
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
 
-            ++a.currentCount;
+            ++activity.currentCount;
             // Saved after every increment.
-            a.saveCurrentCount();
+            activity.saveCurrentCount();
         }
     }
 }

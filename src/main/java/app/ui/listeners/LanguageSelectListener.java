@@ -23,26 +23,25 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        HomeActivity a = activity;
         // which is the tapped row, used directly as an index, so languageCodes must follow the
         // dialog's item order.
-        String lang = a.languageCodes.get(which);
+        String lang = activity.languageCodes.get(which);
         // Just change the locale/language
-        PreferenceManager.getDefaultSharedPreferences(a).edit().putString("prefLanguage", lang).apply();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("prefLanguage", lang).apply();
         // The country is fixed to IN for every language.
-        c.c.a.a_2.a().c(a, a.languageCodes.get(which), "IN");
+        c.c.a.a_2.a().c(activity, lang, "IN");
 
-        App.setTypefaceByLocale(a.languageCodes.get(which));
+        App.setTypefaceByLocale(lang);
 
         // Recreate HomeActivity and force proceed to HomeFragment or LyricFragment
-        Intent intent = new Intent(a, HomeActivity.class);
+        Intent intent = new Intent(activity, HomeActivity.class);
         // CLEAR_TASK needs NEW_TASK; together they drop the current task so the new HomeActivity
         // starts fresh.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         // Only the first fragment decides; an empty list throws, and anything other than
         // HomeFragment reopens LyricFragment.
-        List<b.m.b.m> fragments = a.n().H(R.id.nav_host_fragment).k().L();
+        List<b.m.b.m> fragments = activity.n().H(R.id.nav_host_fragment).k().L();
         intent.putExtra("extraDestinationFragment",
                 fragments.get(0) instanceof HomeFragment ? R.id.HomeFragment : R.id.LyricFragment);
 
@@ -50,13 +49,13 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
         int position = 0;
         for (int i = 0; i < AppData.lyrics.size(); i++) {
             // If ids repeat, the first match wins.
-            if (AppData.lyrics.get(i).lyricId == a.currentSlokam.lyricId) {
+            if (AppData.lyrics.get(i).lyricId == activity.currentSlokam.lyricId) {
                 position = i;
 
                 break;
             }
         }
         intent.putExtra("extraSlokamPosition", position);
-        a.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

@@ -17,17 +17,16 @@ public final class ResetCounterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity a = activity;
         // At zero there is nothing to reset, so no dialog and no haptic.
-        if (a.currentCount != 0) {
+        if (activity.currentCount != 0) {
             // Haptic feedback even when system haptics are off.
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
-            a_2 builder = new a_2(a);
+            a_2 builder = new a_2(activity);
             builder.b(R.string.reset_counter);
             builder.a.f = builder.a.a.getText(R.string.reset_counter_message);
             // Confirming zeroes and saves the count through ResetCounterListener; cancelling only
             // closes the dialog.
-            final ResetCounterListener positive = new ResetCounterListener(a);
+            final ResetCounterListener positive = new ResetCounterListener(activity);
             // Button labels are fixed English strings, while the title and message come from
             // resources.
             builder.a.g = "OK";

@@ -19,7 +19,6 @@ public final class ShareAppListener implements View.OnClickListener {
     public final void onClick(View view) {
         // When no app can take the share, the tap is silently ignored.
         try {
-            HomeFragment fragment = this.fragment;
             // The message joins the app name and the store link through share_app_formatter.
             String text = fragment.E(R.string.share_app_formatter,
                     fragment.D(R.string.app_name), "https://play.google.com/store/apps/details?id=in.dalvidex.bhairava");

@@ -17,7 +17,6 @@ public final class UpdateCheckListener implements b_2 {
 
     @Override
     public final void b(Object result) {
-        HomeActivity activity = this.activity;
         a_2 appUpdateInfo = (a_2) result;
         // Starts the flow only when a is 2 and a(c_2.c(1)) is non-null; otherwise nothing happens.
         if (appUpdateInfo.a == 2 && (appUpdateInfo.a(c_2.c(1)) != null)) {

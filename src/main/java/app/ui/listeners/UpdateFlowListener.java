@@ -16,7 +16,6 @@ public final class UpdateFlowListener implements b_2 {
 
     @Override
     public final void b(Object result) {
-        HomeActivity activity = this.activity;
         a_2 appUpdateInfo = (a_2) result;
         // Starts the flow only when a equals 3; any other value is ignored.
         if (appUpdateInfo.a == 3) {

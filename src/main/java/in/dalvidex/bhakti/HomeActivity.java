@@ -86,9 +86,6 @@ public class HomeActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Touch AppData so its static data is initialized.
-        List<Lyric> lyrics = AppData.lyrics;
-
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
         // SplashActivity reads this flag to choose its first-launch path, so that path repeats
         // until this screen has been created once.
@@ -185,8 +182,8 @@ public class HomeActivity extends j {
 
         // With zero or one language code there is nothing to choose, so the menu item is hidden.
         if (languageCodes.size() <= 1) {
-            MenuItem dummyItem = menu.findItem(R.id.language);
-            dummyItem.setVisible(false);
+            MenuItem languageItem = menu.findItem(R.id.language);
+            languageItem.setVisible(false);
         }
         return true;
     }
@@ -197,11 +194,10 @@ public class HomeActivity extends j {
         if (itemId == R.id.settings) {
             //Show a dialog to adjust the count settings.
             g.a_2 builder = new g.a_2(this);
-            Context context = this;
             int defaultValue = 3;
             // Same key and default (slokam id, 3) as showSlokam, so the dialog shows the stored
             // repeat count.
-            int repeatCount = PreferenceManager.getDefaultSharedPreferences(context).getInt(String.valueOf(currentSlokam.lyricId), defaultValue);
+            int repeatCount = PreferenceManager.getDefaultSharedPreferences(this).getInt(String.valueOf(currentSlokam.lyricId), defaultValue);
 
             View view = getLayoutInflater().inflate(R.layout.dialog_chant_count_setting, null);
             App.applyFonts(view);
@@ -212,8 +208,7 @@ public class HomeActivity extends j {
             builder.a.p = view;
             builder.a.g = "OK";
             builder.a.h = new ChantCountDialogListener(this, editText);
-            g create = builder.a();
-            create.show();
+            builder.a().show();
         } else if (itemId == R.id.language) {
             // Show the dialog here to allow the user to select language
             g.a_2 builder = new g.a_2(this);
@@ -309,9 +304,8 @@ public class HomeActivity extends j {
                 player.stop();
             } else {
                 // Log the failure through each registered logger.
-                Object[] args = new Object[0];
                 for (AppLog.Tree tree : AppLog.trees) {
-                    tree.debug("Bhakti : Failed to stop media", args);
+                    tree.debug("Bhakti : Failed to stop media");
                 }
             }
         }
@@ -328,10 +322,9 @@ public class HomeActivity extends j {
     //Save the current count and refresh the counter text.
     public final void saveCurrentCount() {
         //save the count in SharedPreferences
-        String fileName = currentSlokam.lyricId + "-current";
-        int value = currentCount;
+        String key = currentSlokam.lyricId + "-current";
         // apply() writes asynchronously; the counter text below is updated without waiting for it.
-        PreferenceManager.getDefaultSharedPreferences(this).edit().putInt(fileName, value).apply();
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putInt(key, currentCount).apply();
 
         // update the count number displayed
         chantCountText.setText(getString(R.string.chant_count_format, currentCount, repeatCount));

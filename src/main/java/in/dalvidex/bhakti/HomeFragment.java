@@ -102,7 +102,7 @@ public class HomeFragment extends m implements HomeActivity.ControlHeightListene
             lyricsAdapter = new LyricAdapter(l(), adapterListener);
             lyricsAdapter.currentId = slokam.lyricId;
             recyclerView.setHasFixedSize(true);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(lyricsAdapter);
         } else {

@@ -41,9 +41,9 @@ public class LyricFragment extends m implements HomeActivity.ControlHeightListen
         if (!D) {
             D = true;
             y manager = this.u;
-            boolean mState = manager != null && m_2;
+            boolean added = manager != null && m_2;
             // D stays true once set, so this block runs at most once per instance.
-            if (mState && !A) {
+            if (added && !A) {
                 manager.l();
             }
         }
@@ -78,8 +78,7 @@ public class LyricFragment extends m implements HomeActivity.ControlHeightListen
             FontSizeConfirmListener confirmListener = new FontSizeConfirmListener(this, sbFontSize);
             builder.a.g = "OK";
             builder.a.h = confirmListener;
-            g create = builder.a();
-            create.show();
+            builder.a().show();
         }
         return false;
     }
