@@ -93,10 +93,8 @@ public class App extends Application {
 	@Override
 	public void onCreate() {
 			super.onCreate();
-			List<Lyric> lyrics = AppData.lyrics;
 			// Set up the app locale from the saved language preference.
 			String defaultLocale = PreferenceManager.getDefaultSharedPreferences(this).getString("prefLanguage", "en");
-			Locale fallbackLocale = c.c.a.a_2.d;
 			if (defaultLocale == null) {
 					NullChecks.throwParameterIsNull("defaultLanguage");
 					throw null;
@@ -105,8 +103,8 @@ public class App extends Application {
 			c.c.a.g.b_2 localeStore = new c.c.a.g.b_2(this, locale, null, 4);
 			// Throws if a locale manager is already installed, so this setup can run only once per
 			// process.
-			if ((c.c.a.a_2.e_4 == null ? 1 : 0) == 0) {
-					throw new IllegalStateException("Already initialized".toString());
+			if (c.c.a.a_2.e_4 != null) {
+					throw new IllegalStateException("Already initialized");
 			}
 			c.c.a.a_2 localeManager = new c.c.a.a_2(localeStore, new f_2(), null);
 			registerActivityLifecycleCallbacks(new d_2(new c.c.a.b_2(localeManager)));
@@ -140,9 +138,6 @@ public class App extends Application {
 							settingManager.d = true;
 							bt.a().a.add(initListener);
 							try {
-									if (false) {
-											throw (RemoteException) null;
-									}
 									if (r40.b == null) {
 											r40.b = new r40();
 									}
@@ -152,7 +147,6 @@ public class App extends Application {
 									settingManager.c_4.i1(new w40());
 									settingManager.c_4.b();
 									settingManager.c_4.E2(null, new c.b.b.a.e.b_2<>(null));
-									Objects.requireNonNull(settingManager.f);
 									Objects.requireNonNull(settingManager.f);
 									mu.a(this);
 									eu<Boolean> flag = mu.i3;
@@ -190,8 +184,8 @@ public class App extends Application {
 	 * The argument is only logged; the same two asset fonts load for every locale.
 	 * Typeface.createFromAsset throws if a font file is missing, and assets must already be set.
 	 */
-	public static void setTypefaceByLocale(String typeface) {
-		AppLog.info("Bhakti : setTypefaceByLocale(%s)", typeface);
+	public static void setTypefaceByLocale(String languageCode) {
+		AppLog.info("Bhakti : setTypefaceByLocale(%s)", languageCode);
 		boldTypeface = Typeface.createFromAsset(assets, "fonts/Ubuntu-Bold.ttf");
 		regularTypeface = Typeface.createFromAsset(assets, "fonts/GoogleSans-Regular.ttf");
 	}

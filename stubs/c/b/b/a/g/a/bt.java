@@ -1,6 +1,7 @@
 package c.b.b.a.g.a;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,22 +47,22 @@ public class bt {
         c_4 = new Client();
     }
 
-    /** The SDK's client: initialising it reports to its listener. */
+    /** The SDK's client, a remote service: initialising it reports to its listener. */
     public static class Client {
         public at listener;
 
-        public void y0(at listener) {
+        public void y0(at listener) throws RemoteException {
             this.listener = listener;
         }
 
-        public void i1(w40 adapters) {
+        public void i1(w40 adapters) throws RemoteException {
         }
 
-        public void b() {
+        public void b() throws RemoteException {
             listener.a();
         }
 
-        public void E2(String adUnit, c.b.b.a.e.b_2<?> wrapper) {
+        public void E2(String adUnit, c.b.b.a.e.b_2<?> wrapper) throws RemoteException {
         }
     }
 }
