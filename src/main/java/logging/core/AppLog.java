@@ -1,6 +1,5 @@
 package logging.core;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 public final class AppLog {
@@ -16,7 +15,6 @@ public final class AppLog {
 	public static final Tree root;
 
 	static {
-		new ArrayList<>();
 		// With no trees planted, every log call does nothing.
 		trees = EMPTY_TREES;
 		root = new Tree() {
@@ -53,10 +51,6 @@ public final class AppLog {
 	}
 
 	public static abstract class Tree {
-
-		public Tree() {
-			new ThreadLocal<>();
-		}
 
 		/** Log an Information message. */
 		public abstract void info(String message, Object... args);

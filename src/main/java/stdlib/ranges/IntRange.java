@@ -31,8 +31,4 @@ public final class IntRange extends IntProgression {
     public String toString() {
         return first + ".." + last;
     }
-
-    static {
-        new IntRange(1, 0);
-    }
 }

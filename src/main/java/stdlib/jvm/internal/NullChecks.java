@@ -13,13 +13,11 @@ public class NullChecks {
 
         String thisName = NullChecks.class.getName();
         StackTraceElement[] range = e.getStackTrace();
-        int i = 0;
         int length = range.length;
         int lastMatch = -1;
 
-        for(i = 0; i < length; ++i) {
-            String label1 = range[i].getClassName();
-            if (thisName.equals(label1)) {
+        for (int i = 0; i < length; ++i) {
+            if (thisName.equals(range[i].getClassName())) {
                 lastMatch = i;
             }
         }
@@ -32,9 +30,9 @@ public class NullChecks {
         if (value == null) {
             // Throws IllegalStateException, not NullPointerException, with the value's description
             // followed by "must not be null".
-            IllegalStateException npe = new IllegalStateException(message + " must not be null");
-            trimStackTrace(npe);
-            throw npe;
+            IllegalStateException exception = new IllegalStateException(message + " must not be null");
+            trimStackTrace(exception);
+            throw exception;
         }
     }
 
